@@ -48,8 +48,8 @@ public class a_2 {
 
     public static a_2 a(LayoutInflater inflater,
                         ViewGroup parent, boolean attachToParent) {
-        // The root is inflated unattached whatever attachToParent is.
         View root = inflater.inflate(R.layout.item_container_received_message, parent, false);
+        if (attachToParent) parent.addView(root);
         int id;
         // Lookups run in order and stop at the first missing view, so id then holds the id of that
         // view for the error message.
@@ -103,6 +103,7 @@ public class a_2 {
         public static a_3 a(LayoutInflater inflater,
                              ViewGroup parent, boolean attachToParent) {
             View root = inflater.inflate(R.layout.item_container_recent_conversion, parent, false);
+            if (attachToParent) parent.addView(root);
             int id;
             id = R.id.imageProfile;
             RoundedImageView imageProfile = (RoundedImageView) androidx.activity.b.a_2.a(root, id);
@@ -157,6 +158,7 @@ public class a_2 {
         public static b a(LayoutInflater inflater,
                           ViewGroup parent, boolean attachToParent) {
             View root = inflater.inflate(R.layout.item_container_sent_message, parent, false);
+            if (attachToParent) parent.addView(root);
             int id;
             id = R.id.textDateTime;
             TextView textDateTime = (TextView) androidx.activity.b.a_2.a(root, id);

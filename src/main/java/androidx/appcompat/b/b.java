@@ -1,7 +1,6 @@
 package androidx.appcompat.b;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -16,11 +15,10 @@ public class b {
     public final float b;
     public final float c;
 
-    // The arguments are ignored; fixed defaults are always used.
     public b(int gravity, float offsetX, float offsetY) {
-        this.a = Gravity.CENTER;
-        this.b = 0f;
-        this.c = 0f;
+        this.a = gravity;
+        this.b = offsetX;
+        this.c = offsetY;
     }
 
     public static final class b_2 {

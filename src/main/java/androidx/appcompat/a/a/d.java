@@ -58,6 +58,13 @@ public class d extends b {
         return StateSet.trimStateSet(states, j);
     }
 
+    // Adds an entry: the child goes into the state and its spec into t at the same index.
+    public void a(int[] stateSet, Drawable drawable) {
+        int i = a.a(drawable);
+        a.t[i] = stateSet;
+        onStateChange(getState());
+    }
+
     @Override
     public boolean isStateful() {
         return true;
