@@ -128,9 +128,9 @@ public class a_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        public static void a(Resources wrapperResources, int resIds, int colors, TypedValue value, boolean resolveRefs) {
-            // The second int is passed as the density; value is filled in place.
-            wrapperResources.getValueForDensity(resIds, colors, value, resolveRefs);
+        public static void a(Resources res, int id, int density, TypedValue value, boolean resolveRefs) {
+            // value is filled in place.
+            res.getValueForDensity(id, density, value, resolveRefs);
         }
     }
 
