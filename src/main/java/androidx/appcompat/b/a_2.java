@@ -25,7 +25,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Binding for the received-message item layout, holding the root and its three child views.
  */
 public class a_2 {
-    private final ConstraintLayout d;
+    private final ConstraintLayout rootView;
 
     public final RoundedImageView a;
 
@@ -36,14 +36,14 @@ public class a_2 {
     private a_2(ConstraintLayout rootView,
                 RoundedImageView imageProfile,
                 TextView textDateTime, TextView textMessage) {
-        this.d = rootView;
+        this.rootView = rootView;
         this.a = imageProfile;
         this.b_3 = textDateTime;
         this.c = textMessage;
     }
 
     public ConstraintLayout a() {
-        return d;
+        return rootView;
     }
 
     public static a_2 a(LayoutInflater inflater,
@@ -75,7 +75,7 @@ public class a_2 {
     }
 
     public static class a_3 {
-        private final ConstraintLayout d;
+        private final ConstraintLayout rootView;
 
         public final RoundedImageView a;
 
@@ -90,14 +90,14 @@ public class a_2 {
                     RoundedImageView imageProfile, TextView textName,
                     TextView textRecentMessage,
                     View viewSupporter) {
-            this.d = rootView;
+            this.rootView = rootView;
             this.a = imageProfile;
             this.b_3 = textName;
             c = textRecentMessage;
         }
 
         public ConstraintLayout a() {
-            return d;
+            return rootView;
         }
 
         public static a_3 a(LayoutInflater inflater,
@@ -135,7 +135,7 @@ public class a_2 {
     }
 
     public static class b {
-        private final ConstraintLayout c;
+        private final ConstraintLayout rootView;
 
         public final TextView a;
 
@@ -146,13 +146,13 @@ public class a_2 {
          */
         private b(ConstraintLayout rootView,
                   TextView textDateTime, TextView textMessage) {
-            this.c = rootView;
+            this.rootView = rootView;
             this.a = textDateTime;
             this.b_3 = textMessage;
         }
 
         public ConstraintLayout a() {
-            return c;
+            return rootView;
         }
 
         public static b a(LayoutInflater inflater,

@@ -82,42 +82,42 @@ public class b {
      * Saves and restores an expanded flag and a component id hint through a Bundle.
      */
     public static class a_2 {
-        private boolean b = false;
-        private int c = 0;
-        private final View a;
+        private boolean expanded = false;
+        private int expandedComponentIdHint = 0;
+        private final View widget;
 
         public a_2(com.google.android.material.i.a_2 expandable) {
             // The argument must also be a View; otherwise a ClassCastException is thrown.
-            a = (View) expandable;
+            widget = (View) expandable;
         }
 
         public void a(Bundle savedInstanceState) {
             // savedInstanceState must be non-null. Missing keys default to false and 0.
-            b = savedInstanceState.getBoolean("expanded", false);
-            c = savedInstanceState.getInt("expandedComponentIdHint", 0);
+            expanded = savedInstanceState.getBoolean("expanded", false);
+            expandedComponentIdHint = savedInstanceState.getInt("expandedComponentIdHint", 0);
             // The parent is called only when the restored state is expanded and the parent is a
             // CoordinatorLayout.
-            if (b) {
-                ViewParent parent = a.getParent();
+            if (expanded) {
+                ViewParent parent = widget.getParent();
                 if (parent instanceof CoordinatorLayout) {
-                    ((CoordinatorLayout) parent).a(a);
+                    ((CoordinatorLayout) parent).a(widget);
                 }
             }
         }
 
         public int c() {
-            return c;
+            return expandedComponentIdHint;
         }
 
         public boolean a() {
-            return b;
+            return expanded;
         }
 
         public Bundle b() {
             // The keys must match the ones read in a(Bundle).
             Bundle result = new Bundle();
-            result.putBoolean("expanded", b);
-            result.putInt("expandedComponentIdHint", c);
+            result.putBoolean("expanded", expanded);
+            result.putInt("expandedComponentIdHint", expandedComponentIdHint);
             return result;
         }
     }

@@ -11,37 +11,37 @@ import android.graphics.drawable.Drawable;
  * Drawable that keeps its children in its state and shows one of them, the current child.
  */
 abstract class b extends Drawable {
-    private b_2 e;
-    private Drawable f;
-    private int g = -1;
-    private boolean h;
+    private b_2 containerState;
+    private Drawable current;
+    private int currentIndex = -1;
+    private boolean mutated;
 
     abstract b.b_2 b();
 
     void a(b.b_2 state) {
-        e = state;
-        if (g >= 0) {
+        containerState = state;
+        if (currentIndex >= 0) {
             // The child at the same index of the new state becomes the current one.
-            int index = g;
-            g = -1;
+            int index = currentIndex;
+            currentIndex = -1;
             a(index);
         }
     }
 
     boolean a(int index) {
         // An index out of range leaves no child current.
-        if (index < 0 || index >= e.d) {
+        if (index < 0 || index >= containerState.d) {
             index = -1;
         }
-        if (index == g) {
+        if (index == currentIndex) {
             return false;
         }
-        g = index;
-        f = index < 0 ? null : e.c[index];
-        if (f != null) {
-            f.setBounds(getBounds());
-            f.setState(getState());
-            f.setVisible(isVisible(), true);
+        currentIndex = index;
+        current = index < 0 ? null : containerState.c[index];
+        if (current != null) {
+            current.setBounds(getBounds());
+            current.setState(getState());
+            current.setVisible(isVisible(), true);
         }
         invalidateSelf();
         return true;
@@ -49,60 +49,60 @@ abstract class b extends Drawable {
 
     @Override
     protected boolean onStateChange(int[] stateSet) {
-        return f != null && f.setState(stateSet);
+        return current != null && current.setState(stateSet);
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        if (f != null) {
-            f.setBounds(bounds);
+        if (current != null) {
+            current.setBounds(bounds);
         }
     }
 
     @Override
     public void draw(Canvas canvas) {
-        if (f != null) {
-            f.draw(canvas);
+        if (current != null) {
+            current.draw(canvas);
         }
     }
 
     @Override
     public Drawable getCurrent() {
-        return f;
+        return current;
     }
 
     @Override
     public void setAlpha(int alpha) {
-        for (int i = 0; i < e.d; i++) {
-            e.c[i].setAlpha(alpha);
+        for (int i = 0; i < containerState.d; i++) {
+            containerState.c[i].setAlpha(alpha);
         }
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        for (int i = 0; i < e.d; i++) {
-            e.c[i].setColorFilter(colorFilter);
+        for (int i = 0; i < containerState.d; i++) {
+            containerState.c[i].setColorFilter(colorFilter);
         }
     }
 
     @Override
     public int getOpacity() {
-        return f != null ? f.getOpacity() : PixelFormat.TRANSPARENT;
+        return current != null ? current.getOpacity() : PixelFormat.TRANSPARENT;
     }
 
     @Override
     public ConstantState getConstantState() {
-        return e;
+        return containerState;
     }
 
     @Override
     public Drawable mutate() {
         // The state is copied at most once, so later edits stay with this drawable.
-        if (!h && super.mutate() == this) {
+        if (!mutated && super.mutate() == this) {
             b.b_2 state = b();
             state.a();
             a(state);
-            h = true;
+            mutated = true;
         }
         return this;
     }

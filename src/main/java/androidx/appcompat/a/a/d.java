@@ -10,8 +10,8 @@ import android.util.StateSet;
  * always reports itself as stateful so that state changes reach onStateChange.
  */
 public class d extends b {
-    private d.a_2 a;
-    private boolean b_4;
+    private d.a_2 stateListState;
+    private boolean mutated;
 
     public d() {
         this((d.a_2) null, (Resources) null);
@@ -60,8 +60,8 @@ public class d extends b {
 
     // Adds an entry: the child goes into the state and its spec into t at the same index.
     public void a(int[] stateSet, Drawable drawable) {
-        int i = a.a(drawable);
-        a.t[i] = stateSet;
+        int i = stateListState.a(drawable);
+        stateListState.t[i] = stateSet;
         onStateChange(getState());
     }
 
@@ -73,34 +73,34 @@ public class d extends b {
     @Override
     public Drawable mutate() {
         // The flag makes the state-table copy happen at most once per drawable.
-        if (!b_4 && super.mutate() == this) {
+        if (!mutated && super.mutate() == this) {
             // Cloning the table keeps later edits from reaching other drawables that share this
             // constant state.
-            a.a();
-            b_4 = true;
+            stateListState.a();
+            mutated = true;
         }
         return this;
     }
 
     d.a_2 a() {
-        return new d.a_2(a, this, null);
+        return new d.a_2(stateListState, this, null);
     }
 
     @Override
     void a(b.b_2 state) {
         super.a(state);
         if (state instanceof d.a_2) {
-            a = (d.a_2) state;
+            stateListState = (d.a_2) state;
         }
     }
 
     @Override
     protected boolean onStateChange(int[] stateSet) {
         final boolean changed = super.onStateChange(stateSet);
-        int idx = a.b(stateSet);
+        int idx = stateListState.b(stateSet);
         if (idx < 0) {
             // Fall back to the entry matching any state.
-            idx = a.b(StateSet.WILD_CARD);
+            idx = stateListState.b(StateSet.WILD_CARD);
         }
 
         // a(idx) sits before || so the selection always runs, even when the superclass already
