@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class bTest {
-    static class w extends View implements com.google.android.material.i.a_2 {
-        w(Context context) {
+    static class ExpandableView extends View implements com.google.android.material.i.a_2 {
+        ExpandableView(Context context) {
             super(context);
         }
     }
@@ -28,7 +28,7 @@ public class bTest {
     private final b.a_2 helper;
 
     public bTest() {
-        w widget = new w(layout.getContext());
+        ExpandableView widget = new ExpandableView(layout.getContext());
         layout.addView(widget);
         layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));

@@ -22,13 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Does the host's part for jobs J1 to J6 and prints what the project's classes give back.
+ * Does the host's part and prints what the project's classes give back.
  * Run: mvn -B test -Dtest=Example
  */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
-    static class w extends View implements com.google.android.material.i.a_2 {
-        w(Context context) {
+    static class ExpandableView extends View implements com.google.android.material.i.a_2 {
+        ExpandableView(Context context) {
             super(context);
         }
     }
@@ -54,11 +54,11 @@ public class Example {
         FrameLayout parent = new FrameLayout(context);
 
         a_2 received = a_2.a(inflater, parent, false);
-        System.out.println("J1 received message: " + names(received.a(), received.a, received.b_3, received.c));
+        System.out.println("received message: " + names(received.a(), received.a, received.b_3, received.c));
         a_2.a_3 recent = a_2.a_3.a(inflater, parent, false);
-        System.out.println("J2 recent conversation: " + names(recent.a(), recent.a, recent.b_3, recent.c));
+        System.out.println("recent conversation: " + names(recent.a(), recent.a, recent.b_3, recent.c));
         a_2.b sent = a_2.b.a(inflater, parent, true);
-        System.out.println("J3 sent message: " + names(sent.a(), sent.a, sent.b_3)
+        System.out.println("sent message: " + names(sent.a(), sent.a, sent.b_3)
                 + "attached to parent: " + (sent.a().getParent() == parent));
 
         d states = new d();
@@ -67,20 +67,20 @@ public class Example {
         states.setState(new int[]{android.R.attr.state_pressed});
         String pressed = color(states.getCurrent());
         states.setState(new int[0]);
-        System.out.println("J4 current child: pressed " + pressed + ", no state " + color(states.getCurrent()));
+        System.out.println("current child: pressed " + pressed + ", no state " + color(states.getCurrent()));
 
         CoordinatorLayout layout = new CoordinatorLayout(context);
-        w widget = new w(context);
+        ExpandableView widget = new ExpandableView(context);
         layout.addView(widget);
         b.a_2 helper = new b.a_2(widget);
         Bundle saved = new Bundle();
         saved.putBoolean("expanded", true);
         saved.putInt("expandedComponentIdHint", 7);
         helper.a(saved);
-        System.out.println("J5 restored: expanded " + helper.a() + ", id hint " + helper.c()
+        System.out.println("restored: expanded " + helper.a() + ", id hint " + helper.c()
                 + ", saved again " + helper.b());
 
         b holder = new b(Gravity.TOP, 3f, -2f);
-        System.out.println("J6 holder: gravity " + holder.a + ", x " + holder.b + ", y " + holder.c);
+        System.out.println("holder: gravity " + holder.a + ", x " + holder.b + ", y " + holder.c);
     }
 }
