@@ -14,7 +14,7 @@ public class d extends b {
     private boolean mutated;
 
     public d() {
-        this((d.a_2) null, (Resources) null);
+        this(null, null);
     }
 
     d(d.a_2 state) {
